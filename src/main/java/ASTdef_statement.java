@@ -1,0 +1,45 @@
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ASTdef_statement extends SimpleNode {
+	
+	private Integer localScope;
+	
+	public HashMap<String, Object> prevValues = new HashMap<String,Object>();
+	
+	public ArrayList<ASTdef_statement> parents = new ArrayList<ASTdef_statement>();
+
+        
+	public ASTdef_statement(int id) {
+		super(id);
+	}
+
+	public ASTdef_statement(Minimp p, int id) {
+		super(p, id);
+	}
+
+	@Override
+	public Object interpret() {
+
+		if(symtab.get(((ASTarg_list)jjtGetChild(0)).getValue().toString(), scope) == null){
+			Node crrntParent = jjtGetParent();
+			while(crrntParent != null){
+				if(crrntParent.getClass().isAssignableFrom(ASTdef_statement.class)){
+					parents.add((ASTdef_statement)crrntParent);
+				}
+				crrntParent = crrntParent.jjtGetParent();
+			}
+			localScope = scope;
+			symtab.put(((ASTarg_list)jjtGetChild(0)).getValue().toString(), localScope, this);
+			return this;
+		}
+		
+		return null;
+	}
+	
+	public Integer getScope(){
+		return this.localScope;
+	}
+
+	
+}

@@ -1,0 +1,41 @@
+public class ASTequal extends SimpleNode {
+	
+	public ASTequal(int id) {
+		super(id);
+	}
+
+	public ASTequal(Minimp p, int id) {
+		super(p, id);
+	}
+	
+	@Override
+	public Object interpret() {
+		 
+		if (jjtGetNumChildren() > 0 && jjtGetNumChildren() < 3){
+			String result = jjtGetChild(1).interpret().toString();
+			String nodeType = jjtGetChild(0).interpret().toString();
+			Integer i;
+			for(i = scope; i >= 0; --i) {
+					if(symtab.get(nodeType, i) != null) {
+						String reg = regValues.peek();
+						
+						try{
+							Integer.valueOf(result.toString());
+							asmBuffer.add("li " + reg + ", " + result);
+						}catch (Exception e){
+							asmBuffer.add("move " + reg + ", " + result);
+						}
+							
+						asmBuffer.add("sw " + reg + ", " + nodeType + "_" + i);
+						
+						symtab.put(nodeType, i, new VariableValue(result.toString()));
+				}
+			}	
+			
+			return null;
+		}
+		
+		return null;
+	}
+
+}

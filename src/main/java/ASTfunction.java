@@ -1,0 +1,84 @@
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class ASTfunction  extends SimpleNode {
+       
+        
+	public ASTfunction(int id) {
+		super(id);
+	}
+
+	public ASTfunction(Minimp p, int id) {
+		super(p, id);
+	}
+	
+	@Override
+	public Object interpret() {
+		Object tmpValue;
+		HashMap<String, Object> tmpParams = new HashMap<String,Object>();
+		Integer i;
+		ASTdef_statement def = null;
+
+		// function name
+		for(i = scope; i >= 0; --i) {
+			def = (ASTdef_statement) symtab.get(jjtGetValue().toString(), i);
+			if(def != null){
+				break;
+			}
+		}
+		
+		for(int j=0; j < def.parents.size(); j++){
+			
+			Iterator it = def.parents.get(j).prevValues.entrySet().iterator();
+			while (it.hasNext()) {
+				Map.Entry pair = (Map.Entry)it.next();
+				try{
+					VariableValue tmpVal = new VariableValue(pair.getValue().toString());
+					symtab.put(pair.getKey(), scope+1, tmpVal);
+					tmpParams.put(pair.getKey().toString(), tmpVal); 
+				}catch (NumberFormatException e){
+					symtab.put(pair.getKey(), scope+1, (Node)pair.getValue());
+					tmpParams.put(pair.getKey().toString(), pair.getValue()); 
+				}
+			}
+		}
+		
+		++scope;
+		
+		// parameters
+		String[] params = (String[]) def.jjtGetChild(0).interpret();
+		
+		--scope;
+		
+		for(i = 0; i < jjtGetNumChildren(); i++) {	
+			tmpValue = jjtGetChild(i).interpret();
+			
+			try{
+				VariableValue tmpVal = new VariableValue(tmpValue.toString());
+				symtab.put(params[i], scope+1, tmpVal);
+				tmpParams.put(params[i], tmpVal); 
+			}catch (NumberFormatException e){
+				symtab.put(params[i], scope+1, (Node)tmpValue);
+				tmpParams.put(params[i], tmpValue); 
+			}
+		}
+		def.prevValues = tmpParams;
+		
+		// Evaluate the statements
+		++scope;
+		for (i = 1; i < def.jjtGetNumChildren(); i++) {	
+			tmpValue = def.jjtGetChild(i).interpret();
+			// Return expression
+			if (tmpValue != null){
+				removeScope();
+				return tmpValue;
+			}
+		}
+		removeScope();
+
+		
+		return null;
+	}
+
+}

@@ -1,0 +1,8 @@
+public class CompareValue extends TypeValue {
+	
+	
+	public CompareValue(String reg){
+		
+		super(reg);
+	}
+}
