@@ -1,0 +1,14 @@
+public class TypeValue extends SimpleNode {
+
+	protected String address;
+
+	public TypeValue(String address) {
+		super(MinimpTreeConstants.JJTVOID);
+		this.address = address;
+	}
+
+	@Override
+	public Object interpret() {
+		return address;
+	}
+}

@@ -1,0 +1,78 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class MinimpTest {
+
+	private static File file(String text) throws Exception {
+		File f = File.createTempFile("minimp", null);
+		f.deleteOnExit();
+		Files.write(f.toPath(), text.getBytes());
+		return f;
+	}
+
+	private static String read(File f) throws Exception {
+		return new String(Files.readAllBytes(f.toPath()));
+	}
+
+	private static int exec(File out, File err, String... command) throws Exception {
+		return new ProcessBuilder(command).redirectOutput(out).redirectError(err).start().waitFor();
+	}
+
+	// Compiles the program in a JVM of its own, as a user runs the compiler.
+	private static int compile(String program, File asm, File err) throws Exception {
+		return exec(asm, err, System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "Minimp", file(program).getPath());
+	}
+
+	private static String run(String program) throws Exception {
+		File asm = file(""), out = file(""), err = file("");
+		assertEquals(read(err), 0, compile(program, asm, err));
+		exec(out, err, "spim", "-file", asm.getPath());
+		String printed = read(out);
+		return printed.substring(printed.indexOf('\n', printed.indexOf("Loaded:")) + 1);
+	}
+
+	private static void assertRefused(String program, String message) throws Exception {
+		File asm = file(""), err = file("");
+		assertEquals(1, compile(program, asm, err));
+		assertEquals("", read(asm));
+		assertTrue(read(err), read(err).contains(message));
+	}
+
+	@Test
+	public void arithmeticFollowsPrecedenceAndParentheses() throws Exception {
+		assertEquals("8\n3\n11\n", run("x = 5\ny = x + 3\nprint y\nprint (x + 1) * (y - 6) / 4\nprint 2 + 3 * x - 10 / 2 - 1\n"));
+	}
+
+	@Test
+	public void printsListsAndComparisons() throws Exception {
+		assertEquals("True\n[True False]\n3\n[1 1 2]\n[True False True]\n",
+				run("a = 1\nb = 2\nprint a < b\nprint [b == 2, a > 1]\nprint a + b\nprint [1, a, b]\nprint [a <= 1, b >= 3, 2 > 1]\n"));
+	}
+
+	@Test
+	public void ifRunsOneBranch() throws Exception {
+		assertEquals("1\n3\n6\n", run("x = 3\n\nif x > 2:\n\tprint 1\nif x < 2:\n\tprint 2\nelse:\n\tif x == 3:\n\t\tprint 3\n\telse:\n\t\tprint 4\nif x < 2:\n\tprint 5\nprint 6"));
+	}
+
+	@Test
+	public void whileLoopsNest() throws Exception {
+		assertEquals("[0 0]\n[0 1]\n[1 0]\n[1 1]\n", run("i = 0\nwhile i < 2:\n\tj = 0\n\twhile j < 2:\n\t\tprint [i, j]\n\t\tj = j + 1\n\ti = i + 1"));
+	}
+
+	@Test
+	public void mistakesWriteNoAssembly() throws Exception {
+		assertRefused("x = = 1\n", "Encountered");
+		assertRefused("x = 1 $\n", "Lexical error");
+		assertRefused("if 1 < 2:\nprint 1\n", "Encountered");
+		File asm = file(""), err = file("");
+		assertFalse(compile("print y\n", asm, err) == 0);
+		assertEquals("", read(asm));
+		assertTrue(read(err).startsWith("Undefined variable : y"));
+	}
+}
