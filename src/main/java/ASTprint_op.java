@@ -37,11 +37,11 @@ public class ASTprint_op extends SimpleNode {
                 if (expr.getClass().isAssignableFrom(CompareValue.class)) {
                     // Print true or false
                     asmBuffer.add("li $v0, 4 # Print string");
-                    asmBuffer.add("beqz " + ((Node) expr).interpret() + ", " + "f_" + condPrintCount);
+                    asmBuffer.add("beqz " + ((Node) expr).interpret() + ", " + "pf" + condPrintCount);
                     asmBuffer.add("la $a0, true");
-                    asmBuffer.add("b c_" + condPrintCount);
-                    asmBuffer.add("f_" + condPrintCount + ": la $a0, " + "false");
-                    asmBuffer.add("c_" + condPrintCount + ": nop");
+                    asmBuffer.add("b pc" + condPrintCount);
+                    asmBuffer.add("pf" + condPrintCount + ": la $a0, " + "false");
+                    asmBuffer.add("pc" + condPrintCount + ": nop");
                     ++condPrintCount;
                     regValues.push(((Node) expr).interpret().toString());
                 } else if (expr.getClass().isAssignableFrom(VariableValue.class)) {

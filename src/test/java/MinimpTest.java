@@ -52,7 +52,7 @@ public class MinimpTest {
 	@Test
 	public void printsListsAndComparisons() throws Exception {
 		assertEquals("True\n[True False]\n3\n[1 1 2]\n[True False True]\n",
-				run("a = 1\nb = 2\nprint a < b\nprint [b == 2, a > 1]\nprint a + b\nprint [1, a, b]\nprint [a <= 1, b >= 3, 2 > 1]\n"));
+				run("f = 1\nc = 2\nprint f < c\nprint [c == 2, f > 1]\nprint f + c\nprint [1, f, c]\nprint [f <= 1, c >= 3, 2 > 1]\n"));
 	}
 
 	@Test
