@@ -31,7 +31,6 @@ public class ASTdef_statement extends SimpleNode {
 			}
 			localScope = scope;
 			symtab.put(((ASTarg_list)jjtGetChild(0)).getValue().toString(), localScope, this);
-			return this;
 		}
 		
 		return null;

@@ -19,6 +19,7 @@ public class ASTfunction  extends SimpleNode {
 		HashMap<String, Object> tmpParams = new HashMap<String,Object>();
 		Integer i;
 		ASTdef_statement def = null;
+		Object[] args = new Object[jjtGetNumChildren()];
 
 		// function name
 		for(i = scope; i >= 0; --i) {
@@ -28,13 +29,20 @@ public class ASTfunction  extends SimpleNode {
 			}
 		}
 		
+		for(i = 0; i < jjtGetNumChildren(); i++) {
+			args[i] = jjtGetChild(i).interpret();
+		}
+		
 		for(int j=0; j < def.parents.size(); j++){
 			
 			Iterator it = def.parents.get(j).prevValues.entrySet().iterator();
 			while (it.hasNext()) {
 				Map.Entry pair = (Map.Entry)it.next();
 				try{
-					VariableValue tmpVal = new VariableValue(pair.getValue().toString());
+					VariableValue tmpVal = new VariableValue(pair.getKey() + "_" + (scope+1));
+					asmBuffer.add("lw " + regValues.peek() + ", " + pair.getValue());
+					asmBuffer.add("sw " + regValues.peek() + ", " + tmpVal);
+					dataList.add(tmpVal.toString());
 					symtab.put(pair.getKey(), scope+1, tmpVal);
 					tmpParams.put(pair.getKey().toString(), tmpVal); 
 				}catch (NumberFormatException e){
@@ -52,10 +60,17 @@ public class ASTfunction  extends SimpleNode {
 		--scope;
 		
 		for(i = 0; i < jjtGetNumChildren(); i++) {	
-			tmpValue = jjtGetChild(i).interpret();
+			tmpValue = args[i];
 			
 			try{
-				VariableValue tmpVal = new VariableValue(tmpValue.toString());
+				VariableValue tmpVal = new VariableValue(params[i] + "_" + (scope+1));
+				String reg = tmpValue.toString();
+				if(!reg.startsWith("$")){
+					reg = regValues.peek();
+					asmBuffer.add("li " + reg + ", " + tmpValue);
+				}
+				asmBuffer.add("sw " + reg + ", " + tmpVal);
+				dataList.add(tmpVal.toString());
 				symtab.put(params[i], scope+1, tmpVal);
 				tmpParams.put(params[i], tmpVal); 
 			}catch (NumberFormatException e){
