@@ -23,8 +23,10 @@ public class ASTadd_sub_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("add " + finalReg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				String reg2 = jjtGetChild(1).interpret().toString();
+				asmBuffer.add("add " + finalReg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new VariableValue(finalReg);
 			}
 			if(jjtGetValue().toString().equalsIgnoreCase("-")){
@@ -37,8 +39,10 @@ public class ASTadd_sub_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("sub " + finalReg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				String reg2 = jjtGetChild(1).interpret().toString();
+				asmBuffer.add("sub " + finalReg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new VariableValue(finalReg);
 			}
 		}

@@ -16,7 +16,7 @@ public class ASTcomp_op extends SimpleNode {
 			
 			if(jjtGetValue().toString().equalsIgnoreCase(">")){
 				Object res1 = jjtGetChild(0).interpret();
-				String reg2 = regValues.pop();
+				String reg2 = jjtGetChild(1).interpret().toString();
 				String reg1 = "";
 				try{
 					Integer.valueOf(res1.toString());
@@ -25,13 +25,14 @@ public class ASTcomp_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("sgt " + reg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				asmBuffer.add("sgt " + reg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new CompareValue(reg);
 			}
 			if(jjtGetValue().toString().equalsIgnoreCase("<")){
 				Object res1 = jjtGetChild(0).interpret();
-				String reg2 = regValues.pop();
+				String reg2 = jjtGetChild(1).interpret().toString();
 				String reg1 = "";
 				try{
 					Integer.valueOf(res1.toString());
@@ -40,13 +41,14 @@ public class ASTcomp_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("slt " + reg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				asmBuffer.add("slt " + reg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new CompareValue(reg);
 			}
 			if(jjtGetValue().toString().equalsIgnoreCase("<=")){
 				Object res1 = jjtGetChild(0).interpret();
-				String reg2 = regValues.pop();
+				String reg2 = jjtGetChild(1).interpret().toString();
 				String reg1 = "";
 				try{
 					Integer.valueOf(res1.toString());
@@ -55,13 +57,14 @@ public class ASTcomp_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("sle " + reg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				asmBuffer.add("sle " + reg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new CompareValue(reg);
 			}
 			if(jjtGetValue().toString().equalsIgnoreCase(">=")){
 				Object res1 = jjtGetChild(0).interpret();
-				String reg2 = regValues.pop();
+				String reg2 = jjtGetChild(1).interpret().toString();
 				String reg1 = "";
 				try{
 					Integer.valueOf(res1.toString());
@@ -70,13 +73,14 @@ public class ASTcomp_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("sge " + reg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				asmBuffer.add("sge " + reg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new CompareValue(reg);
 			}
 			if(jjtGetValue().toString().equalsIgnoreCase("==")){
 				Object res1 = jjtGetChild(0).interpret();
-				String reg2 = regValues.pop();
+				String reg2 = jjtGetChild(1).interpret().toString();
 				String reg1 = "";
 				try{
 					Integer.valueOf(res1.toString());
@@ -85,8 +89,9 @@ public class ASTcomp_op extends SimpleNode {
 				}catch (Exception e){
 					reg1 = res1.toString();
 				}
-				asmBuffer.add("seq " + reg + ", " + reg1 + ", " + jjtGetChild(1).interpret().toString());
+				asmBuffer.add("seq " + reg + ", " + reg1 + ", " + reg2);
 				regValues.push(reg1);
+				if(reg2.startsWith("$")){ regValues.push(reg2); }
 				return new CompareValue(reg);
 			}
 		}

@@ -31,6 +31,7 @@ public class ASTequal extends SimpleNode {
 						symtab.put(nodeType, i, new VariableValue(result.toString()));
 				}
 			}	
+			if(result.startsWith("$")){ regValues.push(result); }
 			
 			return null;
 		}

@@ -70,6 +70,7 @@ public class ASTfunction  extends SimpleNode {
 					asmBuffer.add("li " + reg + ", " + tmpValue);
 				}
 				asmBuffer.add("sw " + reg + ", " + tmpVal);
+				if(tmpValue.toString().startsWith("$")){ regValues.push(reg); }
 				dataList.add(tmpVal.toString());
 				symtab.put(params[i], scope+1, tmpVal);
 				tmpParams.put(params[i], tmpVal); 

@@ -21,6 +21,7 @@ public class ASTif_statement extends SimpleNode {
 			res = jjtGetChild(0).interpret();
 			
 			asmBuffer.add("beqz " + ((CompareValue)res).interpret() + ", else_" + currentCond);
+			regValues.push(((CompareValue)res).interpret().toString());
 
 			++scope;
 			for (int i = 1; i < jjtGetNumChildren(); i++) {

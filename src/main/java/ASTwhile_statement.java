@@ -21,6 +21,7 @@ public class ASTwhile_statement extends SimpleNode {
 			res = jjtGetChild(0).interpret();
 			
 			asmBuffer.add("beqz " + ((CompareValue)res).interpret() + ", " + "while_" + curWhileCount); // If condition not met jump to the end
+			regValues.push(((CompareValue)res).interpret().toString());
 			
 			for (int i = 1; i < jjtGetNumChildren(); i++) {			
 				res = jjtGetChild(i).interpret();

@@ -66,6 +66,28 @@ public class MinimpTest {
 	}
 
 	@Test
+	public void functionsBindArgumentsAndEnclosingValues() throws Exception {
+		assertEquals("5\n12\n8\n10\n14\n28\n[2 10]\n", run("def add(a, b):\n\treturn a + b\n"
+				+ "def scale(v, k):\n\tt = v * k\n\treturn t\n"
+				+ "print add(2, 3)\nx = 4\nprint scale(x, 3)\nprint scale(x, 2)\nprint add(add(1, 2), add(3, x))\n"
+				+ "i = 0\ns = 0\nwhile i < 4:\n\ts = s + scale(i, i)\n\ti = i + 1\nprint s\n"
+				+ "def outer(p):\n\tdef inner(q):\n\t\treturn p * q\n\tr = inner(3)\n\treturn r + inner(p)\n"
+				+ "print outer(x)\nprint [add(1, 1), outer(2)]\n"));
+	}
+
+	@Test
+	public void longProgramsKeepTheirRegisters() throws Exception {
+		StringBuilder program = new StringBuilder("v0 = 1\nv1 = 2\n");
+		for (int k = 2; k < 26; k++) {
+			String a = "v" + (k - 1), b = "v" + (k - 2);
+			program.append("v" + k + " = " + (k % 3 == 0 ? a + " - " + b + " * 2 + (" + a + " + " + b + ") / 3\n" : a + " + " + b + "\n"));
+		}
+		program.append("print [v5, v12, v25]\nw = 0\nm = 0\nwhile m < 6:\n\tp = m * m\n\tq = p - m\n\tw = w + q + v3\n"
+				+ "\tif w > p + q:\n\t\tw = w - 1\n\tm = m + 1\nprint [w, m]\n");
+		assertEquals("[3 -2 11]\n[40 6]\n", run(program.toString()));
+	}
+
+	@Test
 	public void mistakesWriteNoAssembly() throws Exception {
 		assertRefused("x = = 1\n", "Encountered");
 		assertRefused("x = 1 $\n", "Lexical error");
