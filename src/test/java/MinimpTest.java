@@ -42,6 +42,7 @@ public class MinimpTest {
 		assertEquals(1, compile(program, asm, err));
 		assertEquals("", read(asm));
 		assertTrue(read(err), read(err).contains(message));
+		assertFalse(read(err), read(err).contains("Exception"));
 	}
 
 	@Test
