@@ -68,9 +68,10 @@ public class ASTfunction  extends SimpleNode {
 				if(!reg.startsWith("$")){
 					reg = regValues.peek();
 					asmBuffer.add("li " + reg + ", " + tmpValue);
+				}else{
+					regValues.push(reg);
 				}
 				asmBuffer.add("sw " + reg + ", " + tmpVal);
-				if(tmpValue.toString().startsWith("$")){ regValues.push(reg); }
 				dataList.add(tmpVal.toString());
 				symtab.put(params[i], scope+1, tmpVal);
 				tmpParams.put(params[i], tmpVal); 
