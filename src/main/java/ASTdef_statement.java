@@ -8,6 +8,10 @@ public class ASTdef_statement extends SimpleNode {
 	public HashMap<String, Object> prevValues = new HashMap<String,Object>();
 	
 	public ArrayList<ASTdef_statement> parents = new ArrayList<ASTdef_statement>();
+	
+	public String retReg;
+	
+	public String retLabel;
 
         
 	public ASTdef_statement(int id) {

@@ -29,6 +29,7 @@ public class ASTequal extends SimpleNode {
 						asmBuffer.add("sw " + reg + ", " + nodeType + "_" + i);
 						
 						symtab.put(nodeType, i, new VariableValue(result.toString()));
+						break;
 				}
 			}	
 			if(result.startsWith("$")){ regValues.push(result); }

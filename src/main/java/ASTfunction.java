@@ -81,6 +81,7 @@ public class ASTfunction  extends SimpleNode {
 			}
 		}
 		def.prevValues = tmpParams;
+		def.retReg = null;
 		
 		// Evaluate the statements
 		++scope;
@@ -93,7 +94,10 @@ public class ASTfunction  extends SimpleNode {
 			}
 		}
 		removeScope();
-
+		if(def.retReg != null){
+			asmBuffer.add(def.retLabel + ": nop");
+			return new VariableValue(def.retReg);
+		}
 		
 		return null;
 	}

@@ -18,7 +18,25 @@ public class ASTreturn_op extends SimpleNode {
 		}
 		
 		if(crrntParent != null){
-			return jjtGetChild(0).interpret();
+			Object res = jjtGetChild(0).interpret();
+			ASTdef_statement def = (ASTdef_statement)crrntParent;
+			if(jjtGetParent() == def && def.retReg == null){
+				return res;
+			}
+			// Inside if/while the value goes to the call's register and the call ends there
+			if(def.retReg == null){
+				def.retReg = regValues.pop();
+				def.retLabel = "ret" + condCount++;
+			}
+			String reg = res.toString();
+			if(reg.startsWith("$")){
+				asmBuffer.add("move " + def.retReg + ", " + reg);
+				regValues.push(reg);
+			}else{
+				asmBuffer.add("li " + def.retReg + ", " + reg);
+			}
+			asmBuffer.add("b " + def.retLabel);
+			return null;
 		}
 			
 		return null;

@@ -11,4 +11,8 @@ public class TypeValue extends SimpleNode {
 	public Object interpret() {
 		return address;
 	}
+
+	public String toString() {
+		return address;
+	}
 }

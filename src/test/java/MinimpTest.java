@@ -52,8 +52,8 @@ public class MinimpTest {
 
 	@Test
 	public void printsListsAndComparisons() throws Exception {
-		assertEquals("True\n[True False]\n3\n[1 1 2]\n[True False True]\n",
-				run("f = 1\nc = 2\nprint f < c\nprint [c == 2, f > 1]\nprint f + c\nprint [1, f, c]\nprint [f <= 1, c >= 3, 2 > 1]\n"));
+		assertEquals("True\n[True False]\n3\n[1 1 2]\n[True False True]\n1\n",
+				run("f = 1\nc = 2\nprint f < c\nprint [c == 2, f > 1]\nprint f + c\nprint [1, f, c]\nprint [f <= 1, c >= 3, 2 > 1]\ng = f < c\nprint g\n"));
 	}
 
 	@Test
@@ -68,12 +68,14 @@ public class MinimpTest {
 
 	@Test
 	public void functionsBindArgumentsAndEnclosingValues() throws Exception {
-		assertEquals("5\n12\n8\n10\n14\n28\n[2 10]\n", run("def add(a, b):\n\treturn a + b\n"
+		assertEquals("5\n12\n8\n10\n14\n28\n[2 10]\n[15 4]\n[5 -1]\n", run("def add(a, b):\n\treturn a + b\n"
 				+ "def scale(v, k):\n\tt = v * k\n\treturn t\n"
 				+ "print add(2, 3)\nx = 4\nprint scale(x, 3)\nprint scale(x, 2)\nprint add(add(1, 2), add(3, x))\n"
 				+ "i = 0\ns = 0\nwhile i < 4:\n\ts = s + scale(i, i)\n\ti = i + 1\nprint s\n"
 				+ "def outer(p):\n\tdef inner(q):\n\t\treturn p * q\n\tr = inner(3)\n\treturn r + inner(p)\n"
-				+ "print outer(x)\nprint [add(1, 1), outer(2)]\n"));
+				+ "print outer(x)\nprint [add(1, 1), outer(2)]\n"
+				+ "def shadow(x):\n\tx = x + 10\n\treturn x\nprint [shadow(5), x]\n"
+				+ "def first(n, k):\n\ti = 0\n\twhile i < n:\n\t\tif i * i > k:\n\t\t\treturn i\n\t\ti = i + 1\n\treturn 0 - 1\nprint [first(10, 20), first(3, 20)]\n"));
 	}
 
 	@Test
