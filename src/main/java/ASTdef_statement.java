@@ -26,12 +26,12 @@ public class ASTdef_statement extends SimpleNode {
 	public Object interpret() {
 
 		if(symtab.get(((ASTarg_list)jjtGetChild(0)).getValue().toString(), scope) == null){
-			Node crrntParent = jjtGetParent();
-			while(crrntParent != null){
-				if(crrntParent.getClass().isAssignableFrom(ASTdef_statement.class)){
-					parents.add((ASTdef_statement)crrntParent);
+			Node currentParent = jjtGetParent();
+			while(currentParent != null){
+				if(currentParent.getClass().isAssignableFrom(ASTdef_statement.class)){
+					parents.add((ASTdef_statement)currentParent);
 				}
-				crrntParent = crrntParent.jjtGetParent();
+				currentParent = currentParent.jjtGetParent();
 			}
 			localScope = scope;
 			symtab.put(((ASTarg_list)jjtGetChild(0)).getValue().toString(), localScope, this);

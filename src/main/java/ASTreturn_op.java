@@ -11,15 +11,15 @@ public class ASTreturn_op extends SimpleNode {
 	@Override
 	public Object interpret() {
 		
-		Node crrntParent = jjtGetParent();
+		Node currentParent = jjtGetParent();
 		
-		while (crrntParent != null && !ASTdef_statement.class.isAssignableFrom(crrntParent.getClass())) {
-			crrntParent = crrntParent.jjtGetParent();
+		while (currentParent != null && !ASTdef_statement.class.isAssignableFrom(currentParent.getClass())) {
+			currentParent = currentParent.jjtGetParent();
 		}
 		
-		if(crrntParent != null){
+		if(currentParent != null){
 			Object res = jjtGetChild(0).interpret();
-			ASTdef_statement def = (ASTdef_statement)crrntParent;
+			ASTdef_statement def = (ASTdef_statement)currentParent;
 			if(jjtGetParent() == def && def.retReg == null){
 				return res;
 			}
