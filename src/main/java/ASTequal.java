@@ -13,10 +13,10 @@ public class ASTequal extends SimpleNode {
 		 
 		if (jjtGetNumChildren() > 0 && jjtGetNumChildren() < 3){
 			String result = jjtGetChild(1).interpret().toString();
-			String nodeType = jjtGetChild(0).interpret().toString();
+			String varName = jjtGetChild(0).interpret().toString();
 			Integer i;
 			for(i = scope; i >= 0; --i) {
-					if(symtab.get(nodeType, i) != null) {
+					if(symtab.get(varName, i) != null) {
 						String reg = regValues.peek();
 						
 						try{
@@ -26,9 +26,9 @@ public class ASTequal extends SimpleNode {
 							asmBuffer.add("move " + reg + ", " + result);
 						}
 							
-						asmBuffer.add("sw " + reg + ", " + nodeType + "_" + i);
+						asmBuffer.add("sw " + reg + ", " + varName + "_" + i);
 						
-						symtab.put(nodeType, i, new VariableValue(result.toString()));
+						symtab.put(varName, i, new VariableValue(result.toString()));
 						break;
 				}
 			}	

@@ -1,8 +1,8 @@
 public class VariableValue extends TypeValue
 {
 
-   public VariableValue(String type) {
-      super(type);
+   public VariableValue(String address) {
+      super(address);
    }
 
    public String toString() {
