@@ -20,7 +20,7 @@ public class ASTprint_op extends SimpleNode {
             if (expr.getClass().isAssignableFrom(ArrayList.class)) {
                 // String start print
                 asmBuffer.add("li $v0, 4 # Print string");
-                asmBuffer.add("la $a0, slb");
+                asmBuffer.add("la $a0, " + SLEFTB);
                 asmBuffer.add("syscall");
 
                 list = (ArrayList<TypeValue>) expr;
@@ -38,9 +38,9 @@ public class ASTprint_op extends SimpleNode {
                     // Print true or false
                     asmBuffer.add("li $v0, 4 # Print string");
                     asmBuffer.add("beqz " + ((Node) expr).interpret() + ", " + "pf" + condPrintCount);
-                    asmBuffer.add("la $a0, true");
+                    asmBuffer.add("la $a0, " + TRUE);
                     asmBuffer.add("b pc" + condPrintCount);
-                    asmBuffer.add("pf" + condPrintCount + ": la $a0, " + "false");
+                    asmBuffer.add("pf" + condPrintCount + ": la $a0, " + FALSE);
                     asmBuffer.add("pc" + condPrintCount + ": nop");
                     ++condPrintCount;
                     regValues.push(((Node) expr).interpret().toString());
@@ -59,18 +59,18 @@ public class ASTprint_op extends SimpleNode {
                 if (list != null) {
                     if (i + 1 < numValues) {
                         asmBuffer.add("li $v0, 4 # Print string");
-                        asmBuffer.add("la $a0, space");
+                        asmBuffer.add("la $a0, " + SPACE);
                         asmBuffer.add("syscall");
                     } else {
                         asmBuffer.add("li $v0, 4 # Print string");
-                        asmBuffer.add("la $a0, srb");
+                        asmBuffer.add("la $a0, " + SRIGHTB);
                         asmBuffer.add("syscall");
                     }
                 }
 
             }
             asmBuffer.add("li $v0, 4 # Print string");
-            asmBuffer.add("la $a0 , newline");
+            asmBuffer.add("la $a0 , " + NEWLINE);
             asmBuffer.add("syscall");
             return null;
         }
