@@ -29,7 +29,7 @@ public class ASTVariable extends SimpleNode {
 			if(!symtab.get(jjtGetValue(), varScope).getClass().isAssignableFrom(VariableValue.class)){
 				Node s = (Node)symtab.get(jjtGetValue(), varScope);
 				Node n = s.jjtGetChild(0);
-				String[] values = (String[]) n.interpret();
+				n.interpret();
 				return "<function " + jjtGetValue() + " at 0x" + symtab.get(jjtGetValue(), varScope).hashCode() + ">"; 
 			}
 			

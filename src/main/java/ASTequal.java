@@ -20,7 +20,7 @@ public class ASTequal extends SimpleNode {
 						String reg = regValues.peek();
 						
 						try{
-							Integer.valueOf(result.toString());
+							Integer.valueOf(result);
 							asmBuffer.add("li " + reg + ", " + result);
 						}catch (Exception e){
 							asmBuffer.add("move " + reg + ", " + result);
@@ -28,7 +28,7 @@ public class ASTequal extends SimpleNode {
 							
 						asmBuffer.add("sw " + reg + ", " + varName + "_" + i);
 						
-						symtab.put(varName, i, new VariableValue(result.toString()));
+						symtab.put(varName, i, new VariableValue(result));
 						break;
 				}
 			}	
