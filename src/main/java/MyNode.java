@@ -40,9 +40,9 @@ public class MyNode {
       ArrayList<String> symbolsToRemove = new ArrayList<String>();
 
       while (tabIt.hasNext()) {
-         MultiKey rawObject =  (MultiKey)tabIt.next();
-         if (rawObject.getKey(1) == MyNode.scope) {
-            symbolsToRemove.add(rawObject.getKey(0).toString());
+         MultiKey key =  (MultiKey)tabIt.next();
+         if (key.getKey(1) == MyNode.scope) {
+            symbolsToRemove.add(key.getKey(0).toString());
          }
       }
       for(int i=0; i< symbolsToRemove.size(); i++) {
