@@ -4,8 +4,4 @@ public class VariableValue extends TypeValue
    public VariableValue(String address) {
       super(address);
    }
-
-   public String toString() {
-      return address;
-   }
 }
